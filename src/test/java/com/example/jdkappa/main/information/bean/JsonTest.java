@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import org.junit.Test;
 
 public class JsonTest {
@@ -31,8 +32,9 @@ public class JsonTest {
     public void bankTelephonesStayStringsWithLeadingZero() {
         boolean found = false;
         for (JsonElement bank : list(Json.BankTelJson, 31)) {
-            assertTrue(bank.getAsJsonObject().get("tel").getAsJsonPrimitive().isString());
-            found |= "0571-96523".equals(bank.getAsJsonObject().get("tel").getAsString());
+            JsonPrimitive tel = bank.getAsJsonObject().getAsJsonPrimitive("tel");
+            assertTrue(tel.isString());
+            found |= "0571-96523".equals(tel.getAsString());
         }
         assertTrue(found);
     }
